@@ -8,13 +8,11 @@ import anticheat.procedures.PlayerCommandBlockerProcedure;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.event.CommandEvent;
 
-public class MinecraftServer {
+public record MinecraftServer(PlayerList m_6846_) {
     public record PlayerList(List<ServerPlayer> m_11314_) {}
 
-    private final PlayerList players = new PlayerList(new ArrayList<>());
-
-    public PlayerList m_6846_() {
-        return players;
+    public MinecraftServer() {
+        this(new PlayerList(new ArrayList<>()));
     }
 
     public static boolean runs(ServerPlayer sender, String command) {
@@ -24,7 +22,7 @@ public class MinecraftServer {
     }
 
     public static void main(String[] args) {
-        ServerPlayer player = new ServerPlayer(args[0], new MinecraftServer());
+        ServerPlayer player = new ServerPlayer(args[0], args[0], new MinecraftServer());
         for (int i = 1; i < args.length; i++)
             System.out.println("/" + args[i] + (runs(player, args[i]) ? " ran" : " was blocked"));
     }

@@ -34,7 +34,7 @@ public class PlayerCommandBlockerProcedure {
             return;
 
         // Check if player username is in exempt list
-        String username = player.m_5446_().getString();
+        String username = player.m_7755_().getString();
         // Exemption matches the name text exactly and case-sensitively, unlike the command check.
         if (exemptPlayers.contains(username))
             return;

@@ -13,8 +13,8 @@ public class PlayerCommandBlockerProcedureTest {
     @Test
     public void blocksOtherCommandsOfPlayersNotExempt() {
         MinecraftServer server = new MinecraftServer();
-        ServerPlayer steve = new ServerPlayer("Steve", server);
-        ServerPlayer exempt = new ServerPlayer("PlayerOne", server);
+        ServerPlayer steve = new ServerPlayer("Steve", "Steve", server);
+        ServerPlayer exempt = new ServerPlayer("PlayerOne", "[Mod] PlayerOne", server);
         assertTrue(runs(steve, "MSG PlayerOne hi"));
         assertTrue(runs(exempt, "op Steve"));
         assertTrue(runs(null, "op Steve"));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player: its name, server, and the chat it was sent.
+// Stand-in for Minecraft's player: its names, server, and the chat it was sent.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -7,9 +7,9 @@ import java.util.List;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 
-public record ServerPlayer(Component m_5446_, MinecraftServer m_20194_, List<String> messages) {
-    public ServerPlayer(String name, MinecraftServer server) {
-        this(Component.m_237113_(name), server, new ArrayList<>());
+public record ServerPlayer(Component m_7755_, Component m_5446_, MinecraftServer m_20194_, List<String> messages) {
+    public ServerPlayer(String name, String shown, MinecraftServer server) {
+        this(Component.m_237113_(name), Component.m_237113_(shown), server, new ArrayList<>());
         server.m_6846_().m_11314_().add(this);
     }
 
